@@ -7,7 +7,8 @@ import javax.swing.*;
 import pelridor.*;
 
 /**
- * Robot A fires a bullet for each heading (degrees) given; main stands in for the simulator.
+ * Robot A fires a bullet for each heading (degrees) given; main stands in for the simulator,
+ * which is not in this package.
  */
 public class Duel {
 	static final int W = 200, H = 100, R = 10;
